@@ -74,6 +74,7 @@ public class StubServer {
         demo.addProperty("userId", "1001");
         demo.addProperty("phone", "13800000000");
         demo.addProperty("password", "123456");
+        demo.addProperty("authReal", false);
         users.add(demo);
         LoginApi.seed(demo);
         AccountApi.seed(demo);

@@ -2,7 +2,11 @@ package top.jplayer.jpvideo;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.ActivityUtils;
+
+import top.jplayer.jpvideo.base.JPApplication;
 import top.jplayer.jpvideo.base.JpBaseTitleActivity;
+import top.jplayer.jpvideo.login.LoginActivity;
 
 /**
  * Opened by SplashActivity: the app's name and the "我的" entry.
@@ -12,6 +16,11 @@ public class MainActivity extends JpBaseTitleActivity {
     @Override
     public void initRootData(View rootView) {
         super.initRootData(rootView);
+        rootView.findViewById(R.id.tvMe).setOnClickListener(v -> {
+            if (!JPApplication.userIsLogin) {
+                ActivityUtils.startActivity(LoginActivity.class);
+            }
+        });
     }
 
     @Override

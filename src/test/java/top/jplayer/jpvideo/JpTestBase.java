@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +21,8 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import top.jplayer.jpvideo.base.JPApplication;
+import top.jplayer.jpvideo.login.LoginActivity;
+import top.jplayer.jpvideo.login.SplashActivity;
 import top.jplayer.jpvideo.stub.StubServer;
 import top.jplayer.networklibrary.NetworkApplication;
 import top.jplayer.networklibrary.net.retrofit.RetrofitManager;
@@ -62,6 +65,43 @@ public abstract class JpTestBase {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /**
+     * Starts the app from its launcher screen; returns the main screen it opens.
+     */
+    protected static MainActivity startApp() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idle();
+        return next(MainActivity.class);
+    }
+
+    /**
+     * Starts the app and logs the demo account in through the login screen.
+     */
+    protected static MainActivity startLoggedIn() {
+        MainActivity main = startApp();
+        tap(main, R.id.tvMe);
+        logIn(next(LoginActivity.class), "123456");
+        return main;
+    }
+
+    protected static void logIn(LoginActivity login, String password) {
+        type(login, R.id.edPhone, "13800000000");
+        type(login, R.id.edPwd, password);
+        tap(login, R.id.tvLogin);
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /**
+     * Taps a view and lets the app answer.
+     */
+    protected static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
     }
 
     protected static String toast() {

@@ -1,6 +1,8 @@
 package top.jplayer.jpvideo.base;
 
 import top.jplayer.baseprolibrary.mvp.contract.BasePresenter;
+import top.jplayer.jpvideo.pojo.SmsPojo;
+import top.jplayer.jpvideo.pojo.UserInfoPojo;
 import top.jplayer.networklibrary.net.retrofit.RetrofitManager;
 
 /**
@@ -15,6 +17,17 @@ public class CommonPresenter$Auto<T> extends BasePresenter<T> {
     }
 
     // login
+    public void verCode(SmsPojo pojo) {
+    }
+
+    public void smsCode(SmsPojo pojo) {
+    }
+
+    public void verCodeForPwd(SmsPojo pojo) {
+    }
+
+    public void login(UserInfoPojo pojo) {
+    }
 
     // settings, account, profile and bank cards
 

@@ -1,0 +1,6 @@
+package top.jplayer.jpvideo.pojo;
+
+public class UserInfoPojo {
+    public String phone;
+    public String password;
+}
