@@ -7,8 +7,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Before;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -33,6 +39,15 @@ import top.jplayer.networklibrary.net.retrofit.RetrofitManager;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class JpTestBase {
+    /**
+     * The events that the app posted during the test.
+     */
+    protected final List<Object> events = new ArrayList<>();
+
+    @Subscribe
+    public void onEvent(Object event) {
+        events.add(event);
+    }
 
     @Before
     public void startServer() throws Exception {
@@ -44,11 +59,13 @@ public abstract class JpTestBase {
         JPApplication.mUserToken = null;
         JPApplication.mUserRealName = null;
         JPApplication.userIsLogin = false;
+        EventBus.getDefault().register(this);
     }
 
     @After
     public void resetSchedulers() {
         RxJavaPlugins.reset();
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -59,12 +76,29 @@ public abstract class JpTestBase {
     }
 
     /**
+     * The intent of the screen that the app started last, checked to be of cls.
+     */
+    protected static Intent started(Class<?> cls) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /**
      * The screen that the app started last, created from its intent.
      */
     protected static <T extends Activity> T next(Class<T> cls) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return Robolectric.buildActivity(cls, started(cls)).setup().get();
+    }
+
+    /**
+     * Taps the row at position of a list that the app filled.
+     */
+    protected static void tapItem(RecyclerView recyclerView, int position) {
+        recyclerView.measure(0, 0);
+        recyclerView.layout(0, 0, 1080, 1920);
+        recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
     }
 
     /**

@@ -1,6 +1,10 @@
 package top.jplayer.jpvideo.base;
 
 import top.jplayer.baseprolibrary.mvp.contract.BasePresenter;
+import top.jplayer.jpvideo.pojo.BankPojo;
+import top.jplayer.jpvideo.pojo.DictPojo;
+import top.jplayer.jpvideo.pojo.EmptyPojo;
+import top.jplayer.jpvideo.pojo.RealIdPojo;
 import top.jplayer.jpvideo.pojo.SmsPojo;
 import top.jplayer.jpvideo.pojo.UserInfoPojo;
 import top.jplayer.networklibrary.net.retrofit.RetrofitManager;
@@ -30,6 +34,32 @@ public class CommonPresenter$Auto<T> extends BasePresenter<T> {
     }
 
     // settings, account, profile and bank cards
+    public void logout(EmptyPojo pojo) {
+    }
+
+    public void getDict(DictPojo pojo) {
+    }
+
+    public void userInfo(UserInfoPojo pojo) {
+    }
+
+    public void authReal(RealIdPojo pojo) {
+    }
+
+    public void qiNiuToken(EmptyPojo pojo) {
+    }
+
+    public void updateInfo(UserInfoPojo pojo) {
+    }
+
+    public void bankList(BankPojo pojo) {
+    }
+
+    public void cardInfo(String number) {
+    }
+
+    public void addBank(BankPojo pojo) {
+    }
 
     // wallet
 

@@ -1,0 +1,11 @@
+package top.jplayer.jpvideo.bean;
+
+import top.jplayer.networklibrary.model.bean.BaseBean;
+
+public class QiNiuBean extends BaseBean {
+    public DataBean data;
+
+    public static class DataBean {
+        public String upToken;
+    }
+}

@@ -1,0 +1,7 @@
+package top.jplayer.jpvideo.event;
+
+/**
+ * The user's profile changed.
+ */
+public class UserInfoEvent {
+}

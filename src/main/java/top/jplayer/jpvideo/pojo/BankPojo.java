@@ -1,0 +1,6 @@
+package top.jplayer.jpvideo.pojo;
+
+public class BankPojo {
+    public String bankName;
+    public String bankNum;
+}

@@ -1,0 +1,5 @@
+package top.jplayer.jpvideo.pojo;
+
+public class DictPojo {
+    public String dictCode;
+}

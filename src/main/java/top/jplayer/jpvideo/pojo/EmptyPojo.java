@@ -1,0 +1,4 @@
+package top.jplayer.jpvideo.pojo;
+
+public class EmptyPojo {
+}

@@ -1,0 +1,12 @@
+package com.qiniu.android.storage;
+
+import com.qiniu.android.http.ResponseInfo;
+
+import org.json.JSONObject;
+
+/**
+ * Stand-in of the Qiniu SDK's upload callback (see UploadManager).
+ */
+public interface UpCompletionHandler {
+    void complete(String key, ResponseInfo info, JSONObject response);
+}
