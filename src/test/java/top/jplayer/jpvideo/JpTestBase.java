@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -59,6 +60,10 @@ public abstract class JpTestBase {
         JPApplication.mUserToken = null;
         JPApplication.mUserRealName = null;
         JPApplication.userIsLogin = false;
+        // Screens of earlier tests are never destroyed: a new EventBus keeps them from hearing this test's events.
+        Field defaultBus = EventBus.class.getDeclaredField("defaultInstance");
+        defaultBus.setAccessible(true);
+        defaultBus.set(null, null);
         EventBus.getDefault().register(this);
     }
 

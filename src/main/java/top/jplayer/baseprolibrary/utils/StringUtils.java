@@ -1,7 +1,12 @@
 package top.jplayer.baseprolibrary.utils;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.CountDownTimer;
 import android.widget.TextView;
+
+import java.math.BigDecimal;
 
 public class StringUtils {
     private static final StringUtils sInstance = new StringUtils();
@@ -12,6 +17,29 @@ public class StringUtils {
 
     public static boolean isEmpty(CharSequence text) {
         return text == null || text.length() == 0;
+    }
+
+    public static boolean isNotBlank(String text) {
+        return text != null && !text.trim().isEmpty();
+    }
+
+    /**
+     * Yuan with two decimals from fen: "12345" gives "123.45".
+     */
+    public static String getPrice(String fen) {
+        return new BigDecimal(fen).movePointLeft(2).setScale(2).toPlainString();
+    }
+
+    /**
+     * 乐宝 from fen, ten to one: "120" gives "12".
+     */
+    public static String getMb(String fen) {
+        return new BigDecimal(fen).movePointLeft(1).stripTrailingZeros().toPlainString();
+    }
+
+    public void copyString(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
     }
 
     /**

@@ -3,15 +3,25 @@ package top.jplayer.jpvideo.base;
 import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import top.jplayer.jpvideo.bean.AliPayBean;
+import top.jplayer.jpvideo.bean.ApplyListBean;
 import top.jplayer.jpvideo.bean.BankListBean;
 import top.jplayer.jpvideo.bean.CardInfoBean;
 import top.jplayer.jpvideo.bean.DictBean;
+import top.jplayer.jpvideo.bean.MbListBean;
+import top.jplayer.jpvideo.bean.MoneyInfoBean;
+import top.jplayer.jpvideo.bean.PayBean;
 import top.jplayer.jpvideo.bean.QiNiuBean;
+import top.jplayer.jpvideo.bean.RewardListBean;
 import top.jplayer.jpvideo.bean.SmsCodeBean;
 import top.jplayer.jpvideo.bean.UserInfoBean;
+import top.jplayer.jpvideo.bean.WxPayBean;
+import top.jplayer.jpvideo.pojo.ApplyPjo;
 import top.jplayer.jpvideo.pojo.BankPojo;
+import top.jplayer.jpvideo.pojo.ChangeMbPojo;
 import top.jplayer.jpvideo.pojo.DictPojo;
 import top.jplayer.jpvideo.pojo.EmptyPojo;
+import top.jplayer.jpvideo.pojo.PayPojo;
 import top.jplayer.jpvideo.pojo.RealIdPojo;
 import top.jplayer.jpvideo.pojo.SmsPojo;
 import top.jplayer.jpvideo.pojo.UserInfoPojo;
@@ -63,6 +73,38 @@ public interface CommonModel {
     Observable<BaseBean> addBank(@Body BankPojo pojo);
 
     // wallet
+    @POST("userMoneyInfo")
+    Observable<MoneyInfoBean> userMoneyInfo(@Body EmptyPojo pojo);
+
+    @POST("applyList")
+    Observable<ApplyListBean> applyList(@Body ApplyPjo pojo);
+
+    @POST("verSafeCode")
+    Observable<BaseBean> verSafeCode(@Body UserInfoPojo pojo);
+
+    @POST("moneyToMb")
+    Observable<BaseBean> moneyToMb(@Body ChangeMbPojo pojo);
+
+    @POST("toApply")
+    Observable<BaseBean> toApply(@Body ApplyPjo pojo);
+
+    @POST("rewardList")
+    Observable<RewardListBean> rewardList(@Body EmptyPojo pojo);
+
+    @POST("giftList")
+    Observable<RewardListBean> giftList(@Body EmptyPojo pojo);
+
+    @POST("mbList")
+    Observable<MbListBean> mbList(@Body EmptyPojo pojo);
+
+    @POST("prePay")
+    Observable<PayBean> prePay(@Body PayPojo pojo);
+
+    @POST("wxPay")
+    Observable<WxPayBean> wxPay(@Body PayPojo pojo);
+
+    @POST("aliPay")
+    Observable<AliPayBean> aliPay(@Body PayPojo pojo);
 
     // community and menu
 

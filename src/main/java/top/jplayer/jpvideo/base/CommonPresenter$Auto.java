@@ -1,9 +1,12 @@
 package top.jplayer.jpvideo.base;
 
 import top.jplayer.baseprolibrary.mvp.contract.BasePresenter;
+import top.jplayer.jpvideo.pojo.ApplyPjo;
 import top.jplayer.jpvideo.pojo.BankPojo;
+import top.jplayer.jpvideo.pojo.ChangeMbPojo;
 import top.jplayer.jpvideo.pojo.DictPojo;
 import top.jplayer.jpvideo.pojo.EmptyPojo;
+import top.jplayer.jpvideo.pojo.PayPojo;
 import top.jplayer.jpvideo.pojo.RealIdPojo;
 import top.jplayer.jpvideo.pojo.SmsPojo;
 import top.jplayer.jpvideo.pojo.UserInfoPojo;
@@ -62,6 +65,38 @@ public class CommonPresenter$Auto<T> extends BasePresenter<T> {
     }
 
     // wallet
+    public void userMoneyInfo(EmptyPojo pojo) {
+    }
+
+    public void applyList(ApplyPjo pojo) {
+    }
+
+    public void verSafeCode(UserInfoPojo pojo) {
+    }
+
+    public void moneyToMb(ChangeMbPojo pojo) {
+    }
+
+    public void toApply(ApplyPjo pojo) {
+    }
+
+    public void rewardList(EmptyPojo pojo) {
+    }
+
+    public void giftList(EmptyPojo pojo) {
+    }
+
+    public void mbList(EmptyPojo pojo) {
+    }
+
+    public void prePay(PayPojo pojo) {
+    }
+
+    public void wxPay(PayPojo pojo) {
+    }
+
+    public void aliPay(PayPojo pojo) {
+    }
 
     // community and menu
 

@@ -1,0 +1,7 @@
+package top.jplayer.jpvideo.event;
+
+/**
+ * A recharge was paid.
+ */
+public class PayOkEvent {
+}

@@ -1,0 +1,8 @@
+package top.jplayer.jpvideo.pojo;
+
+public class ChangeMbPojo {
+    /**
+     * In fen.
+     */
+    public String amountChange;
+}
