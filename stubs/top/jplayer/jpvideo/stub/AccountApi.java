@@ -54,6 +54,14 @@ public class AccountApi {
             return StubServer.ok(data);
         });
         StubServer.user("userInfo", (body, user) -> {
+            JsonObject other = StubServer.findUser("userId", String.valueOf(LoginApi.str(body, "userId")));
+            if (other != null) {
+                JsonObject data = new JsonObject();
+                for (String field : new String[]{"avatar", "nickName", "userSign"}) {
+                    data.add(field, other.get(field));
+                }
+                return StubServer.ok(data);
+            }
             JsonObject data = new JsonObject();
             for (String field : new String[]{"authReal", "avatar", "nickName", "userSign", "shortId", "birthday", "invCode"}) {
                 data.add(field, user.get(field));

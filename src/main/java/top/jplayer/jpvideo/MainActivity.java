@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import top.jplayer.jpvideo.base.JPApplication;
 import top.jplayer.jpvideo.base.JpBaseTitleActivity;
 import top.jplayer.jpvideo.login.LoginActivity;
+import top.jplayer.jpvideo.me.activity.MeInfoActivity;
 
 /**
  * Opened by SplashActivity: the app's name and the "我的" entry.
@@ -17,9 +18,7 @@ public class MainActivity extends JpBaseTitleActivity {
     public void initRootData(View rootView) {
         super.initRootData(rootView);
         rootView.findViewById(R.id.tvMe).setOnClickListener(v -> {
-            if (!JPApplication.userIsLogin) {
-                ActivityUtils.startActivity(LoginActivity.class);
-            }
+            ActivityUtils.startActivity(JPApplication.userIsLogin ? MeInfoActivity.class : LoginActivity.class);
         });
     }
 

@@ -8,12 +8,16 @@ import top.jplayer.jpvideo.bean.ApplyListBean;
 import top.jplayer.jpvideo.bean.BankListBean;
 import top.jplayer.jpvideo.bean.CardInfoBean;
 import top.jplayer.jpvideo.bean.DictBean;
+import top.jplayer.jpvideo.bean.InvInfoBean;
 import top.jplayer.jpvideo.bean.MbListBean;
 import top.jplayer.jpvideo.bean.MoneyInfoBean;
 import top.jplayer.jpvideo.bean.PayBean;
+import top.jplayer.jpvideo.bean.ProxyBean;
 import top.jplayer.jpvideo.bean.QiNiuBean;
 import top.jplayer.jpvideo.bean.RewardListBean;
 import top.jplayer.jpvideo.bean.SmsCodeBean;
+import top.jplayer.jpvideo.bean.StarLevelBean;
+import top.jplayer.jpvideo.bean.TaskListBean;
 import top.jplayer.jpvideo.bean.UserInfoBean;
 import top.jplayer.jpvideo.bean.WxPayBean;
 import top.jplayer.jpvideo.pojo.ApplyPjo;
@@ -22,8 +26,10 @@ import top.jplayer.jpvideo.pojo.ChangeMbPojo;
 import top.jplayer.jpvideo.pojo.DictPojo;
 import top.jplayer.jpvideo.pojo.EmptyPojo;
 import top.jplayer.jpvideo.pojo.PayPojo;
+import top.jplayer.jpvideo.pojo.ProxyPojo;
 import top.jplayer.jpvideo.pojo.RealIdPojo;
 import top.jplayer.jpvideo.pojo.SmsPojo;
+import top.jplayer.jpvideo.pojo.TaskPojo;
 import top.jplayer.jpvideo.pojo.UserInfoPojo;
 import top.jplayer.networklibrary.model.bean.BaseBean;
 
@@ -107,5 +113,25 @@ public interface CommonModel {
     Observable<AliPayBean> aliPay(@Body PayPojo pojo);
 
     // community and menu
+    @POST("myInvInfo")
+    Observable<InvInfoBean> myInvInfo(@Body EmptyPojo pojo);
+
+    @POST("proxyCheck")
+    Observable<ProxyBean> proxyCheck(@Body ProxyPojo pojo);
+
+    @POST("starLevel")
+    Observable<StarLevelBean> starLevel(@Body EmptyPojo pojo);
+
+    @POST("proxyApply")
+    Observable<BaseBean> proxyApply(@Body ProxyPojo pojo);
+
+    @POST("taskList")
+    Observable<TaskListBean> taskList(@Body TaskPojo pojo);
+
+    @POST("todayTask")
+    Observable<TaskListBean> todayTask(@Body EmptyPojo pojo);
+
+    @POST("skinList")
+    Observable<TaskListBean> skinList(@Body EmptyPojo pojo);
 
 }

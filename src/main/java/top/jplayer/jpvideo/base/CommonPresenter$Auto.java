@@ -7,8 +7,10 @@ import top.jplayer.jpvideo.pojo.ChangeMbPojo;
 import top.jplayer.jpvideo.pojo.DictPojo;
 import top.jplayer.jpvideo.pojo.EmptyPojo;
 import top.jplayer.jpvideo.pojo.PayPojo;
+import top.jplayer.jpvideo.pojo.ProxyPojo;
 import top.jplayer.jpvideo.pojo.RealIdPojo;
 import top.jplayer.jpvideo.pojo.SmsPojo;
+import top.jplayer.jpvideo.pojo.TaskPojo;
 import top.jplayer.jpvideo.pojo.UserInfoPojo;
 import top.jplayer.networklibrary.net.retrofit.RetrofitManager;
 
@@ -99,5 +101,25 @@ public class CommonPresenter$Auto<T> extends BasePresenter<T> {
     }
 
     // community and menu
+    public void myInvInfo(EmptyPojo pojo) {
+    }
+
+    public void proxyCheck(ProxyPojo pojo) {
+    }
+
+    public void starLevel(EmptyPojo pojo) {
+    }
+
+    public void proxyApply(ProxyPojo pojo) {
+    }
+
+    public void taskList(TaskPojo pojo) {
+    }
+
+    public void todayTask(EmptyPojo pojo) {
+    }
+
+    public void skinList(EmptyPojo pojo) {
+    }
 
 }

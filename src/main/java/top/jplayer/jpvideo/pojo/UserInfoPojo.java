@@ -9,4 +9,8 @@ public class UserInfoPojo {
     public String nick;
     public String avatar;
     public String safePwd;
+    /**
+     * Another user whose profile is asked for.
+     */
+    public String userId;
 }

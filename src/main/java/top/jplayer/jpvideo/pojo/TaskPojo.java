@@ -1,0 +1,8 @@
+package top.jplayer.jpvideo.pojo;
+
+public class TaskPojo {
+    /**
+     * "1" current tasks, "2" history.
+     */
+    public String type;
+}
