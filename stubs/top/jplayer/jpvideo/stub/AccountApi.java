@@ -45,7 +45,7 @@ public class AccountApi {
             return StubServer.ok(null);
         });
         StubServer.open("getDict", (body, user) -> {
-            String text = sDict.get(LoginApi.str(body, "dictCode"));
+            String text = sDict.get(StubServer.str(body, "dictCode"));
             if (text == null) {
                 return StubServer.fail("没有这个说明");
             }
@@ -54,7 +54,7 @@ public class AccountApi {
             return StubServer.ok(data);
         });
         StubServer.user("userInfo", (body, user) -> {
-            JsonObject other = StubServer.findUser("userId", String.valueOf(LoginApi.str(body, "userId")));
+            JsonObject other = StubServer.findUser("userId", String.valueOf(StubServer.str(body, "userId")));
             if (other != null) {
                 JsonObject data = new JsonObject();
                 for (String field : new String[]{"avatar", "nickName", "userSign"}) {
@@ -72,11 +72,11 @@ public class AccountApi {
         });
         StubServer.user("updateInfo", (body, user) -> {
             for (String field : new String[]{"birthday", "sex", "userSign", "avatar"}) {
-                if (LoginApi.str(body, field) != null) {
+                if (StubServer.str(body, field) != null) {
                     user.add(field, body.get(field));
                 }
             }
-            if (LoginApi.str(body, "nick") != null) {
+            if (StubServer.str(body, "nick") != null) {
                 user.add("nickName", body.get("nick"));
             }
             return StubServer.ok(null);
@@ -94,7 +94,7 @@ public class AccountApi {
         });
         StubServer.user("bankList", (body, user) -> StubServer.ok(user.get("cards")));
         StubServer.user("cardInfo", (body, user) -> {
-            String bankName = bankOf(LoginApi.str(body, "bankNum"));
+            String bankName = bankOf(StubServer.str(body, "bankNum"));
             if (bankName == null) {
                 return StubServer.fail("无法识别该银行卡号");
             }
@@ -103,12 +103,12 @@ public class AccountApi {
             return StubServer.ok(data);
         });
         StubServer.user("addBank", (body, user) -> {
-            String number = LoginApi.str(body, "bankNum");
+            String number = StubServer.str(body, "bankNum");
             if (bankOf(number) == null) {
                 return StubServer.fail("无法识别该银行卡号");
             }
             JsonArray cards = user.getAsJsonArray("cards");
-            cards.add(card(String.valueOf(cards.size() + 1), number, LoginApi.str(body, "bankName")));
+            cards.add(card(String.valueOf(cards.size() + 1), number, StubServer.str(body, "bankName")));
             return StubServer.ok(null);
         });
     }

@@ -34,7 +34,7 @@ public class CommunityApi {
             data.addProperty("meTwoActive", twoActive);
             data.add("invList", invList);
             data.add("invNoRealList", invNoRealList);
-            JsonObject parent = StubServer.findUser("invCode", LoginApi.str(user, "parentInvCode"));
+            JsonObject parent = StubServer.findUser("invCode", StubServer.str(user, "parentInvCode"));
             data.add("parentUser", parent == null ? null : brief(parent));
             return StubServer.ok(data);
         });
@@ -56,10 +56,10 @@ public class CommunityApi {
             proxy.addProperty("delFlag", "0");
             proxy.add("remark", body.get("name"));
             user.add("proxy", proxy);
-            StubServer.log("agent application of " + user.get("userId").getAsString() + ": " + LoginApi.str(body, "name"));
+            StubServer.log("agent application of " + user.get("userId").getAsString() + ": " + StubServer.str(body, "name"));
             return StubServer.ok(null);
         });
-        StubServer.user("taskList", (body, user) -> StubServer.ok(user.get("2".equals(LoginApi.str(body, "type")) ? "taskHistory" : "tasks")));
+        StubServer.user("taskList", (body, user) -> StubServer.ok(user.get("2".equals(StubServer.str(body, "type")) ? "taskHistory" : "tasks")));
         StubServer.user("todayTask", (body, user) -> StubServer.ok(user.get("today")));
         StubServer.user("skinList", (body, user) -> StubServer.ok(user.get("skins")));
     }
@@ -93,7 +93,7 @@ public class CommunityApi {
     private static List<JsonObject> invitedBy(JsonObject user) {
         List<JsonObject> invited = new ArrayList<>();
         for (JsonObject each : StubServer.users) {
-            if (user.get("invCode").getAsString().equals(LoginApi.str(each, "parentInvCode"))) {
+            if (user.get("invCode").getAsString().equals(StubServer.str(each, "parentInvCode"))) {
                 invited.add(each);
             }
         }

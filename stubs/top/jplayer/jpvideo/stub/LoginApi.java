@@ -23,8 +23,8 @@ public class LoginApi {
 
     static void register() {
         StubServer.open("login", (body, user) -> {
-            JsonObject found = StubServer.findUser("phone", str(body, "phone"));
-            if (found == null || !found.get("password").getAsString().equals(str(body, "password"))) {
+            JsonObject found = StubServer.findUser("phone", StubServer.str(body, "phone"));
+            if (found == null || !found.get("password").getAsString().equals(StubServer.str(body, "password"))) {
                 return StubServer.fail("手机号或密码错误");
             }
             found.addProperty("token", UUID.randomUUID().toString());
@@ -39,26 +39,26 @@ public class LoginApi {
         StubServer.open("smsCode", (body, user) -> {
             String code = String.format("%06d", sRandom.nextInt(1_000_000));
             synchronized (LoginApi.class) {
-                sCodes.put(str(body, "phone") + "/" + str(body, "type"), code);
+                sCodes.put(StubServer.str(body, "phone") + "/" + StubServer.str(body, "type"), code);
             }
-            StubServer.log("SMS to " + str(body, "phone") + " [" + str(body, "type") + "]: " + code);
+            StubServer.log("SMS to " + StubServer.str(body, "phone") + " [" + StubServer.str(body, "type") + "]: " + code);
             return StubServer.ok(null);
         });
         StubServer.open("verCode", (body, user) -> {
-            JsonObject found = StubServer.findUser("phone", str(body, "phone"));
+            JsonObject found = StubServer.findUser("phone", StubServer.str(body, "phone"));
             if (found == null || !checkCode(body)) {
                 return StubServer.fail("验证码错误");
             }
             if (body.has("password")) {
-                found.addProperty("password", str(body, "password"));
+                found.addProperty("password", StubServer.str(body, "password"));
             }
             return StubServer.ok(null);
         });
         StubServer.user("verCodeForPwd", (body, user) -> {
-            if (!user.get("phone").getAsString().equals(str(body, "phone")) || !checkCode(body)) {
+            if (!user.get("phone").getAsString().equals(StubServer.str(body, "phone")) || !checkCode(body)) {
                 return StubServer.fail("验证码错误");
             }
-            user.addProperty("safePwd", str(body, "safePwd"));
+            user.addProperty("safePwd", StubServer.str(body, "safePwd"));
             return StubServer.ok(null);
         });
     }
@@ -73,15 +73,11 @@ public class LoginApi {
      * Whether the body's code is the one sent to its phone for its type; a right code is used up.
      */
     private static synchronized boolean checkCode(JsonObject body) {
-        String key = str(body, "phone") + "/" + str(body, "type");
-        if (sCodes.get(key) == null || !sCodes.get(key).equals(str(body, "smsCode"))) {
+        String key = StubServer.str(body, "phone") + "/" + StubServer.str(body, "type");
+        if (sCodes.get(key) == null || !sCodes.get(key).equals(StubServer.str(body, "smsCode"))) {
             return false;
         }
         sCodes.remove(key);
         return true;
-    }
-
-    static String str(JsonObject body, String field) {
-        return body.has(field) && !body.get(field).isJsonNull() ? body.get(field).getAsString() : null;
     }
 }

@@ -104,6 +104,13 @@ public class StubServer {
         return null;
     }
 
+    /**
+     * A field of a request body or record as text, null when absent.
+     */
+    static String str(JsonObject body, String field) {
+        return body.has(field) && !body.get(field).isJsonNull() ? body.get(field).getAsString() : null;
+    }
+
     public static JsonObject ok(JsonElement data) {
         JsonObject reply = new JsonObject();
         reply.addProperty("code", "00");

@@ -34,11 +34,11 @@ public class WalletApi {
             JsonObject card = null;
             for (int i = 0; i < user.getAsJsonArray("cards").size(); i++) {
                 JsonObject each = user.getAsJsonArray("cards").get(i).getAsJsonObject();
-                if (each.get("bankId").getAsString().equals(LoginApi.str(body, "bankId"))) {
+                if (each.get("bankId").getAsString().equals(StubServer.str(body, "bankId"))) {
                     card = each;
                 }
             }
-            long amount = Long.parseLong(LoginApi.str(body, "amountChange"));
+            long amount = Long.parseLong(StubServer.str(body, "amountChange"));
             if (card == null) {
                 return StubServer.fail("请选择提现银行卡");
             }
@@ -58,11 +58,11 @@ public class WalletApi {
             if (!user.has("safePwd")) {
                 return StubServer.fail("请先设置安全密码");
             }
-            return user.get("safePwd").getAsString().equals(LoginApi.str(body, "safePwd"))
+            return user.get("safePwd").getAsString().equals(StubServer.str(body, "safePwd"))
                     ? StubServer.ok(null) : StubServer.fail("安全密码错误");
         });
         StubServer.user("moneyToMb", (body, user) -> {
-            long amount = Long.parseLong(LoginApi.str(body, "amountChange"));
+            long amount = Long.parseLong(StubServer.str(body, "amountChange"));
             if (amount < 10 || amount > user.get("moneyAmount").getAsLong()) {
                 return StubServer.fail("超出可兑换金额");
             }
@@ -89,7 +89,7 @@ public class WalletApi {
             return StubServer.ok(order);
         });
         StubServer.user("aliPay", (body, user) -> {
-            JsonObject order = orders.get(LoginApi.str(body, "payId"));
+            JsonObject order = orders.get(StubServer.str(body, "payId"));
             if (order == null) {
                 return StubServer.fail("订单不存在");
             }
@@ -99,7 +99,7 @@ public class WalletApi {
             return StubServer.ok(data);
         });
         StubServer.user("wxPay", (body, user) -> {
-            JsonObject order = orders.get(LoginApi.str(body, "payId"));
+            JsonObject order = orders.get(StubServer.str(body, "payId"));
             if (order == null) {
                 return StubServer.fail("订单不存在");
             }

@@ -15,8 +15,6 @@ public class SharePreUtil {
         SharedPreferences.Editor editor = sp(context).edit();
         if (data instanceof Boolean) {
             editor.putBoolean(key, (Boolean) data);
-        } else if (data instanceof Integer) {
-            editor.putInt(key, (Integer) data);
         } else {
             editor.putString(key, String.valueOf(data));
         }
@@ -26,8 +24,6 @@ public class SharePreUtil {
     public static Object getData(Context context, String key, Object defValue) {
         if (defValue instanceof Boolean) {
             return sp(context).getBoolean(key, (Boolean) defValue);
-        } else if (defValue instanceof Integer) {
-            return sp(context).getInt(key, (Integer) defValue);
         }
         return sp(context).getString(key, (String) defValue);
     }

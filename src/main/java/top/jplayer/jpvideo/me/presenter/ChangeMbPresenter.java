@@ -29,6 +29,7 @@ public class ChangeMbPresenter extends CommonPresenter$Auto<ChangeMbActivity> {
                     }
                 });
     }
+
     @Override
     public void moneyToMb(ChangeMbPojo pojo) {
         mModel.moneyToMb(pojo)

@@ -31,6 +31,7 @@ public class LevelPresenter extends CommonPresenter$Auto<StarLevelActivity> {
                     }
                 });
     }
+
     @Override
     public void starLevel(EmptyPojo pojo) {
         mModel.starLevel(pojo)
@@ -46,6 +47,7 @@ public class LevelPresenter extends CommonPresenter$Auto<StarLevelActivity> {
                     }
                 });
     }
+
     @Override
     public void proxyApply(ProxyPojo pojo) {
         mModel.proxyApply(pojo)

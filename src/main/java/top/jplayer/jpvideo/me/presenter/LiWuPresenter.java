@@ -30,6 +30,7 @@ public class LiWuPresenter extends CommonPresenter$Auto<LiWuActivity> {
                     }
                 });
     }
+
     @Override
     public void applyList(ApplyPjo pojo) {
         mModel.applyList(pojo)

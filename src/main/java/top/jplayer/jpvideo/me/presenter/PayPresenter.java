@@ -30,6 +30,7 @@ public class PayPresenter extends CommonPresenter$Auto<PayActivity> {
                     }
                 });
     }
+
     @Override
     public void wxPay(PayPojo pojo) {
         mModel.wxPay(pojo)
@@ -45,6 +46,7 @@ public class PayPresenter extends CommonPresenter$Auto<PayActivity> {
                     }
                 });
     }
+
     @Override
     public void aliPay(PayPojo pojo) {
         mModel.aliPay(pojo)

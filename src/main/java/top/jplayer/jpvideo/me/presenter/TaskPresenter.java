@@ -16,47 +16,33 @@ public class TaskPresenter extends CommonPresenter$Auto<MyTaskListFragment> {
 
     @Override
     public void taskList(TaskPojo pojo) {
-        mModel.taskList(pojo)
-                .subscribe(new DefaultCallBackObserver<TaskListBean>(this, new LoadingErrorImplTip(mIView.getContext())) {
-                    @Override
-                    public void responseSuccess(TaskListBean bean) {
-                        mIView.taskList(bean);
-                    }
-
-                    @Override
-                    public void responseFail(TaskListBean bean) {
-
-                    }
-                });
+        mModel.taskList(pojo).subscribe(observer());
     }
+
     @Override
     public void todayTask(EmptyPojo pojo) {
-        mModel.todayTask(pojo)
-                .subscribe(new DefaultCallBackObserver<TaskListBean>(this, new LoadingErrorImplTip(mIView.getContext())) {
-                    @Override
-                    public void responseSuccess(TaskListBean bean) {
-                        mIView.taskList(bean);
-                    }
-
-                    @Override
-                    public void responseFail(TaskListBean bean) {
-
-                    }
-                });
+        mModel.todayTask(pojo).subscribe(observer());
     }
+
     @Override
     public void skinList(EmptyPojo pojo) {
-        mModel.skinList(pojo)
-                .subscribe(new DefaultCallBackObserver<TaskListBean>(this, new LoadingErrorImplTip(mIView.getContext())) {
-                    @Override
-                    public void responseSuccess(TaskListBean bean) {
-                        mIView.taskList(bean);
-                    }
+        mModel.skinList(pojo).subscribe(observer());
+    }
 
-                    @Override
-                    public void responseFail(TaskListBean bean) {
+    /**
+     * The three lists show in the same way.
+     */
+    private DefaultCallBackObserver<TaskListBean> observer() {
+        return new DefaultCallBackObserver<TaskListBean>(this, new LoadingErrorImplTip(mIView.getContext())) {
+            @Override
+            public void responseSuccess(TaskListBean bean) {
+                mIView.taskList(bean);
+            }
 
-                    }
-                });
+            @Override
+            public void responseFail(TaskListBean bean) {
+
+            }
+        };
     }
 }

@@ -31,6 +31,7 @@ public class UserInfoPresenter extends CommonPresenter$Auto<UserInfoActivity> {
                     }
                 });
     }
+
     @Override
     public void userInfo(UserInfoPojo pojo) {
         mModel.userInfo(pojo)
@@ -46,6 +47,7 @@ public class UserInfoPresenter extends CommonPresenter$Auto<UserInfoActivity> {
                     }
                 });
     }
+
     @Override
     public void updateInfo(UserInfoPojo pojo) {
         mModel.updateInfo(pojo)
