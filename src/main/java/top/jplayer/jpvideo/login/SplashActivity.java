@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
@@ -23,6 +24,7 @@ import top.jplayer.networklibrary.utils.SharePreUtil;
  * after one second.
  */
 public class SplashActivity extends JpBaseTransTitleActivity {
+    private Disposable mDisposable;
 
     @Override
     public void initRootData(View view) {
@@ -36,7 +38,7 @@ public class SplashActivity extends JpBaseTransTitleActivity {
             getUserInfo();
         }
 
-        Observable.timer(1, TimeUnit.SECONDS)
+        mDisposable = Observable.timer(1, TimeUnit.SECONDS)
                 .compose(new IoMainSchedule<>())
                 .subscribe(aLong -> {
                     ActivityUtils.startActivity(MainActivity.class);
@@ -76,5 +78,7 @@ public class SplashActivity extends JpBaseTransTitleActivity {
         super.onDestroy();
         // Releases the window's reference to its background drawable.
         getWindow().setBackgroundDrawable(null);
+        // A splash screen closed before the timer fires opens nothing.
+        mDisposable.dispose();
     }
 }

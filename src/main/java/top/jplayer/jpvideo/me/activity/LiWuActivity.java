@@ -65,6 +65,9 @@ public class LiWuActivity extends JpBaseTransTitleActivity {
             TextActivity.start(mActivity, "103", "提现规则");
         });
         mTvMB.setOnClickListener(v -> {
+            if (mData == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             // The amount goes here as an int under "money", but ToApplyActivity gets a string
             // under the same key, so each reader must use the matching type.
@@ -78,11 +81,17 @@ public class LiWuActivity extends JpBaseTransTitleActivity {
         mPresenter.applyList(new ApplyPjo());
         mTvBankCard.setOnClickListener(v -> ActivityUtils.startActivity(BankListActivity.class));
         mTvGift.setOnClickListener(v -> {
+            if (mData == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putString("giftAll", mData.giftAll);
             OblActivityUtil.init().start(mActivity, GiftListActivity.class, bundle);
         });
         mTvReward.setOnClickListener(v -> {
+            if (mData == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putString("giftAll", mData.giftAll);
             OblActivityUtil.init().start(mActivity, RewardListActivity.class, bundle);
@@ -91,6 +100,9 @@ public class LiWuActivity extends JpBaseTransTitleActivity {
         mAdapter = new ApplyListAdapter(null);
         mRecyclerView.setAdapter(mAdapter);
         mTvPay.setOnClickListener(v -> {
+            if (mData == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             // Sent as text, e.g. moneyAmount 1500 becomes "1500".
             bundle.putString("money", mData.moneyAmount + "");

@@ -43,7 +43,10 @@ public class MallActivity extends JpBaseTitleActivity {
             String dir = PathUtils.getExternalStoragePath() + "/JPVideo/";
             // The name is the current time in milliseconds, so each save makes a new file.
             String filePath = dir + TimeUtils.getNowMills() + ".jpg";
-            ImageUtils.save(bitmap,filePath, Bitmap.CompressFormat.JPEG);
+            if (!ImageUtils.save(bitmap,filePath, Bitmap.CompressFormat.JPEG)) {
+                ToastUtils.showShort("图片保存失败");
+                return;
+            }
             ToastUtils.showShort("图片已保存到本地，快去微信识别吧");
             // Asks the media scanner to index the new file so gallery apps list it.
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);

@@ -27,6 +27,7 @@ import top.jplayer.baseprolibrary.glide.GlideUtils;
 import top.jplayer.baseprolibrary.utils.LogUtil;
 import top.jplayer.baseprolibrary.utils.MD5Utils;
 import top.jplayer.baseprolibrary.utils.PickerUtils;
+import top.jplayer.baseprolibrary.utils.ToastUtils;
 import top.jplayer.jpvideo.R;
 import top.jplayer.jpvideo.base.JpBaseTitleActivity;
 import top.jplayer.jpvideo.bean.QiNiuBean;
@@ -183,15 +184,19 @@ public class UserInfoActivity extends JpBaseTitleActivity {
                         if (media.isCompressed()) {
                             path = media.getCompressPath();
                         } else {
-                            path = media.getPath();
+                            path = media.isCut() ? media.getCutPath() : media.getPath();
                         }
                         // The key is a random UUID plus the MD5 of the chosen path, so picking the
                         // same file twice still gives distinct keys.
-                        mUploadManager.put(media.getRealPath(),
+                        mUploadManager.put(path,
                                 UUID.randomUUID() + MD5Utils.getMD5(path),
                                 mUpToken, (key, info, response) -> {
                                     LogUtil.e(info);
                                     LogUtil.e(response);
+                                    if (!info.isOK()) {
+                                        ToastUtils.init().showErrorToast(mActivity, "上传失败");
+                                        return;
+                                    }
                                     UserInfoPojo updatePojo = new UserInfoPojo();
                                     // The stored avatar URL is the media host plus the upload key.
                                     updatePojo.avatar = "http://media.example/" + key;

@@ -26,14 +26,28 @@ import top.jplayer.jpvideo.stub.AccountApi;
 public class AuthRealActivityTest extends JpTestBase {
 
     /**
-     * Answers the picker that the screen opened with one picture.
+     * A picked picture holding the bytes 1, 2, 3.
      */
-    static void pick(Activity activity) throws Exception {
+    static LocalMedia photo() throws Exception {
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getPath());
         media.setRealPath(photo.getPath());
+        return media;
+    }
+
+    /**
+     * Answers the picker that the screen opened with one picture.
+     */
+    static void pick(Activity activity) throws Exception {
+        pick(activity, photo());
+    }
+
+    /**
+     * Answers the picker that the screen opened with media.
+     */
+    static void pick(Activity activity, LocalMedia media) {
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(1, request.requestCode);
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,

@@ -1,12 +1,18 @@
 package top.jplayer.jpvideo.me.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import top.jplayer.jpvideo.JpTestBase;
 import top.jplayer.jpvideo.R;
@@ -34,5 +40,18 @@ public class LiWuActivityTest extends JpTestBase {
         started(RewardListActivity.class);
         tap(liWu, R.id.tvBankCard);
         started(BankListActivity.class);
+    }
+
+    @Test
+    public void linksWaitForTheBalance() {
+        startLoggedIn();
+        TestScheduler network = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> network);
+        LiWuActivity liWu = Robolectric.buildActivity(LiWuActivity.class).setup().get();
+        tap(liWu, R.id.tvMB);
+        tap(liWu, R.id.tvPay);
+        tap(liWu, R.id.tvGift);
+        tap(liWu, R.id.tvReward);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

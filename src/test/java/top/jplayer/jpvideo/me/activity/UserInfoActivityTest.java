@@ -1,5 +1,6 @@
 package top.jplayer.jpvideo.me.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,11 +10,20 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.qiniu.android.storage.UploadManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import top.jplayer.jpvideo.JpTestBase;
 import top.jplayer.jpvideo.R;
@@ -65,7 +75,29 @@ public class UserInfoActivityTest extends JpTestBase {
         assertEquals("新昵称", text(info, R.id.tvNickName));
 
         tap(info, R.id.llAvatar);
+        LocalMedia media = AuthRealActivityTest.photo();
+        File cropped = File.createTempFile("crop", ".jpg");
+        Files.write(cropped.toPath(), new byte[]{4, 5, 6});
+        media.setCut(true);
+        media.setCutPath(cropped.getPath());
+        AuthRealActivityTest.pick(info, media);
+        String avatar = StubServer.findUser("userId", "1001").get("avatar").getAsString();
+        assertTrue(avatar.startsWith("http://media.example/"));
+        assertArrayEquals(new byte[]{4, 5, 6}, Files.readAllBytes(new File(UploadManager.sDir, avatar.substring(21)).toPath()));
+    }
+
+    @Test
+    public void avatarStaysWhenTheUploadFails() throws Exception {
+        startLoggedIn();
+        TestScheduler network = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> network);
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        JsonElement before = StubServer.findUser("userId", "1001").get("avatar");
+        tap(info, R.id.llAvatar);
         AuthRealActivityTest.pick(info);
-        assertTrue(StubServer.findUser("userId", "1001").get("avatar").getAsString().startsWith("http://media.example/"));
+        assertEquals("上传失败", toast());
+        network.triggerActions();
+        idle();
+        assertEquals(before, StubServer.findUser("userId", "1001").get("avatar"));
     }
 }
