@@ -26,8 +26,8 @@ public class AboutActivity extends JpBaseTitleActivity {
         mTvVersion = view.findViewById(R.id.tvVersion);
         mTvVersion.setText("示例工作室\n当前版本：V2.0.1.179");
 
-        // If the layout has no tvUserServer, the cast passes null and userServer does nothing.
-        userServer((TextView) view.findViewById(R.id.tvUserServer));
+        // If the layout has no tvUserServer, userServer gets null and does nothing.
+        userServer(view.findViewById(R.id.tvUserServer));
     }
 
     private void userServer(TextView textView) {

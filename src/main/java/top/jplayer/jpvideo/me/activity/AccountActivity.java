@@ -68,7 +68,7 @@ public class AccountActivity extends JpBaseTitleActivity {
 
         // The request result arrives later through userInfo(bean). The presenter is detached in
         // onDestroy.
-        mPresenter = new AccountPresenter((this));
+        mPresenter = new AccountPresenter(this);
         mPresenter.userInfo(new UserInfoPojo());
 
     }

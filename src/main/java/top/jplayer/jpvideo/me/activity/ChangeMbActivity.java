@@ -57,7 +57,7 @@ public class ChangeMbActivity extends JpBaseTitleActivity {
         int money = mBundle.getInt("money");
         String curMoney = "当前收入" + "¥" + StringUtils.getPrice(money+"");
         // Integer division, e.g. money 1234 gives num 123; the remainder 4 cannot be exchanged.
-        int num = (int) (money / 10);
+        int num = money / 10;
         mPresenter=new ChangeMbPresenter(this);
         mEdChangeAmount.setHint("最多可兑换" + num +  "乐宝");
         mTvCurMoney.setText(curMoney);
@@ -116,7 +116,7 @@ public class ChangeMbActivity extends JpBaseTitleActivity {
      */
     public void verSafeCode() {
         ChangeMbPojo pojo=new ChangeMbPojo();
-        pojo.amountChange=(int)(Integer.parseInt(mEdChangeAmount.getText().toString().trim())*10)+"";
+        pojo.amountChange=Integer.parseInt(mEdChangeAmount.getText().toString().trim())*10+"";
         mPresenter.moneyToMb(pojo);
     }
 
