@@ -53,8 +53,7 @@ public class MbInfoActivity extends JpBaseTitleActivity {
         // tapped.
         MbListBean.DataBean.ListBean bean = mBundle.getParcelable("bean");
         // Joins the type text, the amount formatted by getMb, and the unit "乐宝".
-        String s = bean.amountType + StringUtils.getMb(bean.amountChange) + "乐宝";
-        mTvChange.setText(s);
+        mTvChange.setText(bean.amountType + StringUtils.getMb(bean.amountChange) + "乐宝");
         mTvTipBg.setText(bean.remark);
         mTvTime.setText(bean.createTime);
         mTvOrderId.setText(bean.mbId);

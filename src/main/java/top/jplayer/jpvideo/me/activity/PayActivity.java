@@ -76,20 +76,20 @@ public class PayActivity extends JpBaseTitleActivity {
 
         });
         // Tier amount is ten times the yuan label, e.g. "¥6" carries 60 and "¥1598" carries 15980.
-        List<RewardBean> mRwardList = new ArrayList<>();
-        mRwardList.add(new RewardBean(R.drawable.reward_05,10,false,"¥1"));
-        mRwardList.add(new RewardBean(R.drawable.reward_06,60,false,"¥6"));
-        mRwardList.add(new RewardBean(R.drawable.reward_07,300,false,"¥30"));
-        mRwardList.add(new RewardBean(R.drawable.reward_08,980,false,"¥98"));
-        mRwardList.add(new RewardBean(R.drawable.reward_01,5180,false,"¥518"));
-        mRwardList.add(new RewardBean(R.drawable.reward_02,15980,false,"¥1598"));
+        List<RewardBean> rewardList = new ArrayList<>();
+        rewardList.add(new RewardBean(R.drawable.reward_05,10,false,"¥1"));
+        rewardList.add(new RewardBean(R.drawable.reward_06,60,false,"¥6"));
+        rewardList.add(new RewardBean(R.drawable.reward_07,300,false,"¥30"));
+        rewardList.add(new RewardBean(R.drawable.reward_08,980,false,"¥98"));
+        rewardList.add(new RewardBean(R.drawable.reward_01,5180,false,"¥518"));
+        rewardList.add(new RewardBean(R.drawable.reward_02,15980,false,"¥1598"));
 
 
 
 
         // Three tiers per row, so the six tiers fill two rows.
         mRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        mAdapter = new PayAdapter(mRwardList);
+        mAdapter = new PayAdapter(rewardList);
         mRecyclerView.setAdapter(mAdapter);
 
         mPayDialog = new PayDialog(mActivity);

@@ -85,8 +85,7 @@ public class StarLevelActivity extends JpBaseTitleActivity {
   }
 
   public void starLevel(StarLevelBean bean) {
-    int activeLevel = bean.data.activeLevel;
-    setImagePic(activeLevel);
+    setImagePic(bean.data.activeLevel);
   }
 
   /**

@@ -101,13 +101,10 @@ public class TeamInfoActivity extends JpBaseTitleActivity {
    */
   public void myInvInfo(InvInfoBean bean) {
     InvInfoBean.DataBean data = bean.data;
-    int myActive = data.meActive;
-    mTvMeActive.setText(String.valueOf(myActive));
+    mTvMeActive.setText(String.valueOf(data.meActive));
     mTvMeOtherActive.setText(String.valueOf(data.meOtherActive));
 
-    // Despite its name, meActive holds meTwoActive here.
-    int meActive = data.meTwoActive;
-    mTvMeTwoActive.setText(String.valueOf(meActive));
+    mTvMeTwoActive.setText(String.valueOf(data.meTwoActive));
     mInvListFragment.bindBean(data.invList);
     mInvNoRealListFragment.bindBean(data.invNoRealList);
     mTvInvNum.setText(data.invList.size() + "");

@@ -74,8 +74,7 @@ public class ToApplyActivity extends JpBaseTitleActivity {
         // The balance arrives as a string in the smallest unit: the handlers below divide it by
         // 100 for whole amounts and multiply by 100 when sending.
         String money = mBundle.getString("money");
-        String text = "当前可提现金额¥ " + StringUtils.getPrice(money);
-        mTvCurMoney.setText(text);
+        mTvCurMoney.setText("当前可提现金额¥ " + StringUtils.getPrice(money));
         mPresenter = new ToApplyPresenter(this);
 
         mEdChangeAmount.addTextChangedListener(new TextWatcher() {
@@ -91,11 +90,9 @@ public class ToApplyActivity extends JpBaseTitleActivity {
             // on the same scale as the balance shown above; e.g. 50 gives 250.
             @Override
             public void afterTextChanged(Editable s) {
-                String trim = s.toString();
-                if (StringUtils.isNotBlank(trim)) {
-                    long aLong = Long.parseLong(trim);
-                    long l = aLong * 5L;
-                    String price = StringUtils.getPrice(l + "");
+                String input = s.toString();
+                if (StringUtils.isNotBlank(input)) {
+                    String price = StringUtils.getPrice(Long.parseLong(input) * 5 + "");
                     mTvAmountDel.setText("服务费：¥".concat(price));
                 } else {
                     mTvAmountDel.setText("服务费：¥".concat("0.00"));
@@ -105,25 +102,23 @@ public class ToApplyActivity extends JpBaseTitleActivity {
 
         mTvChangeAll.setOnClickListener(v -> {
             // Integer division drops the remainder, e.g. a balance of "12345" fills in 123.
-            long l = Long.parseLong(money) / 100;
-            mEdChangeAmount.setText(l + "");
+            mEdChangeAmount.setText(Long.parseLong(money) / 100 + "");
         });
 
         mBtnChange.setOnClickListener(v -> {
-            //MAX
-            long l = Long.parseLong(money) / 100;
+            long max = Long.parseLong(money) / 100;
             String input = mEdChangeAmount.getText().toString();
             // an empty field counts as zero and fails the minimum check below
-            long alone = StringUtils.isNotBlank(input) ? Long.parseLong(input) : 0;
+            long amount = StringUtils.isNotBlank(input) ? Long.parseLong(input) : 0;
 
             // The order of checks sets which message shows: over-balance first, then the 30
             // minimum, then the missing card.
-            if (alone > l) {
+            if (amount > max) {
                 ToastUtils.init().showQuickToast("超出可提现金额");
                 return;
             }
 
-            if (alone < 30) {
+            if (amount < 30) {
                 ToastUtils.init().showQuickToast("最低提现金额为30");
                 return;
             }
@@ -135,7 +130,7 @@ public class ToApplyActivity extends JpBaseTitleActivity {
 
             ApplyPjo applyPjo = new ApplyPjo();
             // Converted back to the smallest unit, e.g. 50 becomes "5000".
-            applyPjo.amountChange = (alone * 100) + "";
+            applyPjo.amountChange = amount * 100 + "";
             applyPjo.bankId = mBankItem.bankId;
             mPresenter.toApply(applyPjo);
         });
